@@ -94,6 +94,7 @@ public class ASModelPathPropertyControl implements PropertyControl {
 
     public void setControlEnabled(boolean enabled) {
     	this.enabled = enabled;
+    	promoteButton.setEnabled(enabled);
     }
     
     /**

@@ -43,9 +43,12 @@ public class ASModelPathPropertyControlTest {
 	@Test
 	public void promotesModel() throws Exception {
 		PropertyControlHost host = promote(folder.newFile("plant.model").getPath());
-		assertEquals("Promote", ((JButton)host.control.getUIComponent().getComponent(1)).getText());
+		JButton button = (JButton)host.control.getUIComponent().getComponent(1);
+		assertEquals("Promote", button.getText());
 		assertFalse(((JTextField)host.control.getUIComponent().getComponent(0)).isEditable());
 		assertEquals(new File(folder.getRoot(), "promoted/plant.model").getPath(), host.control.getControlValue());
+		host.control.setControlEnabled(false);
+		assertFalse(button.isEnabled());
 		host.control.setControlEnabled(true);
 		assertTrue(host.control.isControlEnabled());
 	}
